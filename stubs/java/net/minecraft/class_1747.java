@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1's BlockItem (class_1747).
+package net.minecraft;
+
+public class class_1747 extends class_1792 {
+    private final class_2248 field_7901;
+
+    public class_1747(class_2248 block, class_1792.class_1793 settings) {
+        super(settings);
+        this.field_7901 = block;
+        block.item = this;
+    }
+}
