@@ -49,6 +49,9 @@ public abstract class KeybindingMixin implements IKeybindSwap {
 
             // Keys without a counterpart get null here and keep their own result.
             if (oppositeKey instanceof IKeybindSwap oppositeKeyHax) {
+                // The hooked body has already consumed this key's own press; it is put back so the
+                // opposite key can take it.
+                if (original) ++this.field_1661;
                 return oppositeKeyHax.archipelago$wasPressedCopy();
             }
         }
