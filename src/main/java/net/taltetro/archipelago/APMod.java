@@ -22,6 +22,11 @@ public class APMod implements ModInitializer {
      */
     public static MinecraftServer server;
 
+    /**
+     * Tells a client to open the literature trap screen.
+     */
+    public static final class_2960 LITERATURE_TRAP = id("literature_trap");
+
     public static class_2960 id(String path) {
         return new class_2960(MOD_ID, path);
     }
@@ -33,6 +38,10 @@ public class APMod implements ModInitializer {
         APItems.register();
         LOGGER.info("{} advancement locations, {} itemsanity locations", APLocations.ADVANCEMENT_LOCATIONS.size(), APLocations.ITEMSANITY_LOCATIONS.size());
 
-        ServerLifecycleEvents.SERVER_STARTED.register(started -> server = started);
+        ServerLifecycleEvents.SERVER_STARTED.register(started -> {
+            server = started;
+            Archipelago.connect(started);
+        });
+        ServerLifecycleEvents.SERVER_STOPPING.register(stopping -> Archipelago.disconnect());
     }
 }
