@@ -16,9 +16,14 @@ public abstract class GameTest {
     protected class_3218 world;
 
     @BeforeEach
-    void startGame() {
+    void startGame() throws Exception {
+        beforeStart();
         game = Launcher.start(dir);
         world = game.server.method_30002();
+    }
+
+    /** Runs in the fresh folder before the game starts, e.g. to write its config. */
+    protected void beforeStart() throws Exception {
     }
 
     @AfterEach

@@ -48,7 +48,10 @@ public class Archipelago implements WebSocket.Listener {
      */
     public static String lastDeathlinkPlayer;
 
-    private static Archipelago connection;
+    /**
+     * The running server's connection; live once the slot's data has arrived.
+     */
+    private static volatile Archipelago connection;
 
     private final MinecraftServer server;
     private final Properties config;
@@ -78,8 +81,8 @@ public class Archipelago implements WebSocket.Listener {
         if (address == null) {
             return;
         }
-        Archipelago archipelago = new Archipelago(server, config);
-        HttpClient.newHttpClient().newWebSocketBuilder().buildAsync(URI.create("ws://" + address), archipelago)
+        connection = new Archipelago(server, config);
+        HttpClient.newHttpClient().newWebSocketBuilder().buildAsync(URI.create("ws://" + address), connection)
                 .whenComplete((socket, error) -> {
                     if (error != null) {
                         APMod.LOGGER.error("Could not connect to {}", address, error);
@@ -88,17 +91,23 @@ public class Archipelago implements WebSocket.Listener {
     }
 
     public static void disconnect() {
-        if (connection != null) {
-            connection.socket.sendClose(WebSocket.NORMAL_CLOSURE, "");
-            connection = null;
+        Archipelago old = connection;
+        connection = null;
+        if (old != null && old.socket != null) {
+            old.socket.sendClose(WebSocket.NORMAL_CLOSURE, "");
         }
+    }
+
+    private static Archipelago live() {
+        Archipelago live = connection;
+        return live != null && live.slotData != null ? live : null;
     }
 
     /**
      * Runs the action on the live connection and returns whether there was one.
      */
     public static boolean run(Consumer<Archipelago> action) {
-        Archipelago live = connection;
+        Archipelago live = live();
         if (live == null) {
             return false;
         }
@@ -126,13 +135,17 @@ public class Archipelago implements WebSocket.Listener {
     }
 
     public static boolean hasItemsanity() {
-        Archipelago live = connection;
-        JsonElement itemsanity = live == null ? null : live.slotData.get("itemsanity");
-        return itemsanity != null && (itemsanity.getAsJsonPrimitive().isBoolean() ? itemsanity.getAsBoolean() : itemsanity.getAsDouble() != 0);
+        Archipelago live = live();
+        return live != null && isOn(live.slotData.get("itemsanity"));
+    }
+
+    // An option is on when true or non-zero
+    private static boolean isOn(JsonElement option) {
+        return option != null && (option.getAsJsonPrimitive().isBoolean() ? option.getAsBoolean() : option.getAsDouble() != 0);
     }
 
     public static boolean hasQOLSetting(String name) {
-        Archipelago live = connection;
+        Archipelago live = live();
         JsonElement options = live == null ? null : live.slotData.get("quality_of_life");
         if (options != null) {
             for (JsonElement option : options.getAsJsonArray()) {
@@ -148,6 +161,10 @@ public class Archipelago implements WebSocket.Listener {
     public void onOpen(WebSocket socket) {
         this.socket = socket;
         this.sending = CompletableFuture.completedFuture(socket);
+        // The server stopped while this connection was being made
+        if (connection != this) {
+            socket.sendClose(WebSocket.NORMAL_CLOSURE, "");
+        }
         socket.request(1);
     }
 
@@ -167,7 +184,9 @@ public class Archipelago implements WebSocket.Listener {
     @Override
     public void onError(WebSocket socket, Throwable error) {
         APMod.LOGGER.error("Archipelago connection failed", error);
-        connection = null;
+        if (connection == this) {
+            connection = null;
+        }
     }
 
     @Override
@@ -208,15 +227,13 @@ public class Archipelago implements WebSocket.Listener {
             }
             case "Connected" -> {
                 this.slotData = message.getAsJsonObject("slot_data");
-                JsonElement deathLink = this.slotData.get("death_link");
-                if (deathLink != null && deathLink.getAsBoolean()) {
+                if (isOn(this.slotData.get("death_link"))) {
                     JsonObject update = command("ConnectUpdate");
                     JsonArray tags = new JsonArray();
                     tags.add("DeathLink");
                     update.add("tags", tags);
                     send(update);
                 }
-                connection = this;
                 this.server.execute(ArchipelagoGoalHelper::tryTriggerGoal);
             }
             case "ReceivedItems" -> {
