@@ -149,9 +149,7 @@ public final class Launcher {
         List<String> names = new ArrayList<>();
         if (entrypoints.has(kind)) {
             for (JsonElement entry : entrypoints.getAsJsonArray(kind)) {
-                // An entry is a class name or {"value": name, "adapter": ...}.
-                names.add(entry.isJsonObject() ? entry.getAsJsonObject().get("value").getAsString()
-                        : entry.getAsString());
+                names.add(entry.getAsString());
             }
         }
         return names;

@@ -116,19 +116,8 @@ public final class MixinAgent {
     private static List<String> mixinConfigs() throws IOException {
         List<String> configs = new ArrayList<>();
         JsonObject mod = readModJson();
-        if (mod.has("mixins")) {
-            for (JsonElement entry : mod.getAsJsonArray("mixins")) {
-                // An entry is a config name or {"config": name, "environment": ...}; this host is a client.
-                if (!entry.isJsonObject()) {
-                    configs.add(entry.getAsString());
-                } else {
-                    JsonObject object = entry.getAsJsonObject();
-                    JsonElement environment = object.get("environment");
-                    if (environment == null || !environment.getAsString().equals("server")) {
-                        configs.add(object.get("config").getAsString());
-                    }
-                }
-            }
+        for (JsonElement entry : mod.getAsJsonArray("mixins")) {
+            configs.add(entry.getAsString());
         }
         return configs;
     }
