@@ -14,10 +14,6 @@ public abstract class class_1309 extends class_1297 {
         super(world);
     }
 
-    public float method_6032() {
-        return this.health;
-    }
-
     public void method_6033(float health) {
         this.health = Math.max(0.0f, health);
     }
@@ -54,10 +50,6 @@ public abstract class class_1309 extends class_1297 {
     public boolean method_6092(class_1293 effect) {
         this.field_6280.put(effect.method_5579(), effect);
         return true;
-    }
-
-    public boolean method_6016(class_1291 effect) {
-        return this.field_6280.remove(effect) != null;
     }
 
     public class_1799 method_6047() {

@@ -1,14 +1,10 @@
 // Stand-in for Minecraft 1.20.1's PlayerEntity (class_1657).
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public abstract class class_1657 extends class_1309 {
     private final String name;
     private final class_1661 field_7514 = new class_1661(this);
     private final class_1656 field_7503 = new class_1656();
-    private final Map<class_3445<?>, Integer> stats = new HashMap<>();
 
     protected class_1657(class_1937 world, String name) {
         super(world);
@@ -24,11 +20,6 @@ public abstract class class_1657 extends class_1309 {
     }
 
     public void method_7259(class_3445<?> stat) {
-        this.stats.merge(stat, 1, Integer::sum);
-    }
-
-    public int getStatCount(class_3445<?> stat) {
-        return this.stats.getOrDefault(stat, 0);
     }
 
     @Override

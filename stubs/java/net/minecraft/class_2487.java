@@ -22,10 +22,6 @@ public class class_2487 implements class_2520, Serializable {
         return this.entries.keySet();
     }
 
-    public boolean method_10545(String key) {
-        return this.entries.containsKey(key);
-    }
-
     public void method_10556(String key, boolean value) {
         this.entries.put(key, (byte) (value ? 1 : 0));
     }

@@ -3,20 +3,13 @@ package net.minecraft;
 
 import java.nio.file.Path;
 import java.util.List;
-import net.minecraft.server.MinecraftServer;
 
 public class class_3218 extends class_1937 implements class_5425 {
-    private final MinecraftServer field_13959;
     private final class_26 persistentStateManager;
 
-    public class_3218(MinecraftServer server, Path dataDir) {
+    public class_3218(Path dataDir) {
         super(false);
-        this.field_13959 = server;
         this.persistentStateManager = new class_26(dataDir.toFile());
-    }
-
-    public MinecraftServer method_8503() {
-        return this.field_13959;
     }
 
     public class_26 method_17983() {

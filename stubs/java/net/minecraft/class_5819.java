@@ -6,8 +6,6 @@ public interface class_5819 {
 
     float method_43057();
 
-    void method_43052(long seed);
-
     static class_5819 method_43047() {
         java.util.Random random = new java.util.Random();
         return new class_5819() {
@@ -19,11 +17,6 @@ public interface class_5819 {
             @Override
             public float method_43057() {
                 return random.nextFloat();
-            }
-
-            @Override
-            public void method_43052(long seed) {
-                random.setSeed(seed);
             }
         };
     }

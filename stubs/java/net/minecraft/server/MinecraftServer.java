@@ -16,7 +16,7 @@ public class MinecraftServer implements Executor {
     private final class_3324 playerManager = new class_3324();
 
     public MinecraftServer(Path worldDir) {
-        this.overworld = new class_3218(this, worldDir.resolve("data"));
+        this.overworld = new class_3218(worldDir.resolve("data"));
     }
 
     public class_3218 method_30002() {
