@@ -78,7 +78,7 @@ public class Archipelago implements WebSocket.Listener {
             }
         }
         String address = config.getProperty("server");
-        if (address == null) {
+        if (address == null || address.isBlank()) {
             return;
         }
         connection = new Archipelago(server, config);

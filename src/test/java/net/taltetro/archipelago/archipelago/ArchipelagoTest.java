@@ -2,6 +2,7 @@ package net.taltetro.archipelago.archipelago;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.LockSupport;
@@ -95,13 +96,18 @@ class ArchipelagoTest extends ConnectedGameTest {
     }
 
     @Test
-    void gameStoppedBeforeConnectedLeavesNoConnection() { // J15 error path
+    void gameStoppedBeforeConnectedOrWithAnEmptyServerLeavesNoConnection() throws Exception { // J15 error paths
         game.stop();
         game = Launcher.start(dir);
         game.stop();
         for (long end = System.nanoTime() + 1_000_000_000L; System.nanoTime() < end; LockSupport.parkNanos(5_000_000)) {
             assertFalse(Archipelago.run(live -> {}), "the stopped game's connection went live");
         }
+
+        Files.writeString(dir.resolve("config/archipelago.properties"), "server=\nslot=Player1\n");
+        game = Launcher.start(dir);
+        game.tick();
+        assertFalse(Archipelago.run(live -> {}));
     }
 
     @Test
