@@ -43,6 +43,7 @@ class ArchipelagoTest extends ConnectedGameTest {
         await(() -> !sent("StatusUpdate").isEmpty());
         assertEquals(List.of(checks(stone), checks(chest), "{\"cmd\":\"StatusUpdate\",\"status\":30}"), sent("LocationChecks", "StatusUpdate"));
         assertEquals(List.of(stone, chest), List.copyOf(APPersistentState.get().getItemsanityIds()));
+        assertTrue(APLocations.ITEMSANITY_LOCATIONS.containsKey(new class_2960("ironchests:diamond_barrel")));
     }
 
     @Test

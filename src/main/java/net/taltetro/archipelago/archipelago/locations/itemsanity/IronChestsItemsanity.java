@@ -10,9 +10,7 @@ import net.minecraft.class_2960;
 public class IronChestsItemsanity {
 
     /**
-     * Each line makes a separate itemsanity call. When adding or removing an id, search the whole
-     * list first, because the same id string can appear more than once. What a repeated call does
-     * depends on APLocations.itemsanity.
+     * Each line makes a separate itemsanity call, and each id is listed once.
      */
     public static void addItemsanity() {
         //IRON_CHESTS
@@ -21,7 +19,7 @@ public class IronChestsItemsanity {
         APLocations.itemsanity(new class_2960("ironchests:iron_chest"));
         APLocations.itemsanity(new class_2960("ironchests:gold_chest"));
         APLocations.itemsanity(new class_2960("ironchests:crystal_chest"));
-        APLocations.itemsanity(new class_2960("ironchests:diamond_chest"));
+        APLocations.itemsanity(new class_2960("ironchests:diamond_barrel"));
         APLocations.itemsanity(new class_2960("ironchests:copper_chest"));
         APLocations.itemsanity(new class_2960("ironchests:obsidian_chest"));
         APLocations.itemsanity(new class_2960("ironchests:copper_barrel"));
