@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 
 class APModTest extends GameTest {
     @Test
-    void registersSoundEffectsItemsAndShaderAtStart() { // J13
+    void registersSoundEffectsItemsAndShaderAtStart() {
         class_2960 sound = new class_2960("archipelago:archipelago.ruby.receive");
         assertEquals(sound, class_7923.field_41172.method_10223(sound).method_14833());
         assertSame(APEffects.STUNNED, class_7923.field_41174.method_10223(new class_2960("archipelago:stunned")));

@@ -36,7 +36,7 @@ class ArchipelagoTest extends ConnectedGameTest {
     }
 
     @Test
-    void firstPickupsAreReportedOnceAndTheSecondReachesTheGoal() { // J3, J15 goal
+    void firstPickupsAreReportedOnceAndTheSecondReachesTheGoal() {
         long stone = pickUp("stone");
         pickUp("stone");
         long chest = pickUp("chest");
@@ -47,7 +47,7 @@ class ArchipelagoTest extends ConnectedGameTest {
     }
 
     @Test
-    void itemsanityOffReportsAndRecordsNothing() throws Exception { // J3 error path
+    void itemsanityOffReportsAndRecordsNothing() throws Exception {
         for (String off : List.of("false", "0")) {
             restart("{itemsanity: " + off + "}");
             pickUp("stone");
@@ -65,14 +65,14 @@ class ArchipelagoTest extends ConnectedGameTest {
     }
 
     @Test
-    void drownedItemsOptionMakesDrownedDropTheirHeldItem() throws Exception { // J5
+    void drownedItemsOptionMakesDrownedDropTheirHeldItem() throws Exception {
         assertEquals(2f, drownedDropChance());
         restart("{quality_of_life: ['Other']}");
         assertEquals(0.085f, drownedDropChance());
     }
 
     @Test
-    void deathLinkKillsThePlayerNamingItsSource() { // J8
+    void deathLinkKillsThePlayerNamingItsSource() {
         await(() -> sent("ConnectUpdate").equals(List.of("{\"cmd\":\"ConnectUpdate\",\"tags\":[\"DeathLink\"]}")));
         String out = printed(() -> {
             ap.deathlink("Alice");
@@ -82,7 +82,7 @@ class ArchipelagoTest extends ConnectedGameTest {
     }
 
     @Test
-    void startItemOpensTradingAndIsNotAppliedAgainOnReconnect() { // J15, unlocked J6
+    void startItemOpensTradingAndIsNotAppliedAgainOnReconnect() {
         class_1646 villager = new class_1646(world);
         world.method_8649(villager);
         villager.method_5688(game.player, class_1268.field_5808);
@@ -97,7 +97,7 @@ class ArchipelagoTest extends ConnectedGameTest {
     }
 
     @Test
-    void gameStoppedBeforeConnectedOrWithAnEmptyServerLeavesNoConnection() throws Exception { // J15 error paths
+    void gameStoppedBeforeConnectedOrWithAnEmptyServerLeavesNoConnection() throws Exception {
         game.stop();
         game = Launcher.start(dir);
         game.stop();
@@ -112,7 +112,7 @@ class ArchipelagoTest extends ConnectedGameTest {
     }
 
     @Test
-    void chestsAndWitherSummoningUnlock() { // unlocked J4, J7
+    void chestsAndWitherSummoningUnlock() {
         ap.item("Chests");
         ap.item("Wither Summoning");
         await(() -> APItemAccessUtil.hasCheck(null, "wither_summoning"));

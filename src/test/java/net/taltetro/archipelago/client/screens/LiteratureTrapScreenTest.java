@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 
 class LiteratureTrapScreenTest extends ConnectedGameTest {
     @Test
-    void literatureTrapOpensBookWithAPassage() { // J10
+    void literatureTrapOpensBookWithAPassage() {
         ap.item("Literature Trap");
         await(() -> game.client.field_1755 instanceof LiteratureTrapScreen);
         LiteratureTrapScreen screen = (LiteratureTrapScreen) game.client.field_1755;

@@ -24,7 +24,7 @@ class APItemsTest extends GameTest {
     }
 
     @Test
-    void drinkingAppliesEffectAndLeavesNoBottle() { // J11
+    void drinkingAppliesEffectAndLeavesNoBottle() {
         class_1799 stack = potion();
         class_1799 left = APItems.SINGLE_USE_POTION.method_7861(stack, world, game.player);
         assertTrue(game.player.method_6059(APEffects.STUNNED));
@@ -34,7 +34,7 @@ class APItemsTest extends GameTest {
     }
 
     @Test
-    void nonPlayerOrCreativeDrinkerKeepsPotion() { // J11 error paths
+    void nonPlayerOrCreativeDrinkerKeepsPotion() {
         class_1646 villager = new class_1646(world);
         class_1799 stack = potion();
         APItems.SINGLE_USE_POTION.method_7861(stack, world, villager);
@@ -49,7 +49,7 @@ class APItemsTest extends GameTest {
     }
 
     @Test
-    void essenceTooltip() { // J12
+    void essenceTooltip() {
         List<class_2561> tooltip = new ArrayList<>();
         APItems.ESSENCE_OF_ARCHIPELAGO.method_7851(new class_1799(APItems.ESSENCE_OF_ARCHIPELAGO), world, tooltip, class_1836.field_41070);
         assertEquals(List.of("Not implemented yet", "", "A fragment of another world.", "It hums with distant checks."),

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 
 class APPersistentStateTest extends GameTest {
     @Test
-    void stateIsSavedAndReadBack() { // J14
+    void stateIsSavedAndReadBack() {
         APPersistentState state = APPersistentState.get();
         state.putAdvancementId(2);
         state.putItemsanityID(300);
@@ -28,7 +28,7 @@ class APPersistentStateTest extends GameTest {
     }
 
     @Test
-    void wrongTypeIsRefused() { // J14 error path
+    void wrongTypeIsRefused() {
         APState<Boolean> trading = APPersistentState.get().getCheck("trading");
         assertThrows(IllegalArgumentException.class, () -> trading.get(Integer.class));
     }

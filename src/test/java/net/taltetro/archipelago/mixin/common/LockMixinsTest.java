@@ -23,13 +23,13 @@ import org.junit.jupiter.api.Test;
 
 class LockMixinsTest extends GameTest {
     @Test
-    void lockedChestResistsExplosionsStoneKeepsItsOwn() { // J4
+    void lockedChestResistsExplosionsStoneKeepsItsOwn() {
         assertEquals(3600000f, class_7923.field_41175.method_10223(new class_2960("chest")).method_9520());
         assertEquals(6f, class_7923.field_41175.method_10223(new class_2960("stone")).method_9520());
     }
 
     @Test
-    void villagerSaysNoWithoutTrading() { // J6
+    void villagerSaysNoWithoutTrading() {
         class_1646 villager = new class_1646(world);
         world.method_8649(villager);
         assertEquals(class_1269.field_21466, villager.method_5688(game.player, class_1268.field_5808));
@@ -39,7 +39,7 @@ class LockMixinsTest extends GameTest {
     }
 
     @Test
-    void wanderingTraderShakesHeadForFortyTicks() { // J6
+    void wanderingTraderShakesHeadForFortyTicks() {
         class_3989 trader = new class_3989(world);
         world.method_8649(trader);
         assertEquals(class_1269.field_21466, trader.method_5688(game.player, class_1268.field_5808));
@@ -55,7 +55,7 @@ class LockMixinsTest extends GameTest {
     }
 
     @Test
-    void lockedWitherIsUndone() { // J7
+    void lockedWitherIsUndone() {
         class_1528 wither = new class_1528(world);
         wither.method_5814(100, 64, -100);
         wither.method_6885();

@@ -27,7 +27,7 @@ class KeybindingMixinTest extends GameTest {
     }
 
     @Test
-    void stunnedKeysReportNoPress() { // J9
+    void stunnedKeysReportNoPress() {
         game.client.field_1724.method_6092(new class_1293(APEffects.STUNNED, 100));
         for (class_304 key : List.of(keys.field_1894, keys.field_1886)) {
             key.method_23481(true);
@@ -37,7 +37,7 @@ class KeybindingMixinTest extends GameTest {
     }
 
     @Test
-    void confusionSwapsOppositeKeys() { // J9
+    void confusionSwapsOppositeKeys() {
         game.client.field_1724.method_6092(new class_1293(APEffects.CONFUSION, 100));
         class_304[][] pairs = {{keys.field_1894, keys.field_1881}, {keys.field_1913, keys.field_1849},
                 {keys.field_1903, keys.field_1832}, {keys.field_1886, keys.field_1904}};
@@ -56,7 +56,7 @@ class KeybindingMixinTest extends GameTest {
     }
 
     @Test
-    void withoutWorldKeysReportTheirOwnState() { // J9 error path
+    void withoutWorldKeysReportTheirOwnState() {
         game.client.field_1724.method_6092(new class_1293(APEffects.CONFUSION, 100));
         game.client.field_1724 = null;
         keys.field_1894.method_23481(true);

@@ -18,13 +18,13 @@ class AdvancementMixinsTest extends GameTest {
     static final class_2960 MINE_STONE = new class_2960("story/mine_stone");
 
     @Test
-    void lastCriterionOfLocationRecordsIt() { // J1
+    void lastCriterionOfLocationRecordsIt() {
         game.player.method_14236().method_12878(new class_161(MINE_STONE, new class_185(false), "get_stone"), "get_stone");
         assertEquals(Set.of(APLocations.ADVANCEMENT_LOCATIONS.get(MINE_STONE)), APPersistentState.get().getAdvancementIds());
     }
 
     @Test
-    void partialNonLocationAndRepeatedGrantsRecordNothingMore() { // J1 error paths
+    void partialNonLocationAndRepeatedGrantsRecordNothingMore() {
         class_2985 tracker = game.player.method_14236();
         APPersistentState state = APPersistentState.get();
         class_161 mineStone = new class_161(MINE_STONE, new class_185(false), "a", "b");
@@ -41,7 +41,7 @@ class AdvancementMixinsTest extends GameTest {
     }
 
     @Test
-    void nothingHiddenAndOnlyLocationsShown() { // J2
+    void nothingHiddenAndOnlyLocationsShown() {
         assertFalse(new class_185(true).method_824());
         assertEquals(class_8005.class_8007.field_41738, class_8005.method_48032(new class_161(MINE_STONE, new class_185(true), "c"), false));
         class_161 other = new class_161(new class_2960("archipelago:not_a_location"), new class_185(false), "c");
