@@ -1178,7 +1178,6 @@ public class VanillaItemsanity {
         APLocations.itemsanity(new class_2960("shelter_pottery_sherd"));
         APLocations.itemsanity(new class_2960("skull_pottery_sherd"));
         APLocations.itemsanity(new class_2960("snort_pottery_sherd"));
-        // This is the final registration, and the method returns once the call completes.
         APLocations.itemsanity(new class_2960("firework_star"));
         APLocations.itemsanity(new class_2960("firework_rocket"));
     }

@@ -90,7 +90,7 @@ public abstract class KeybindingMixin implements IKeybindSwap {
     @Unique
     @Nullable
     private class_304 archipelago$getOppositeKey(String translationKey) {
-        class_304 oppositeKey = switch (translationKey) {
+        return switch (translationKey) {
             case "key.back" -> class_310.method_1551().field_1690.field_1894;
             case "key.forward" -> class_310.method_1551().field_1690.field_1881;
             case "key.right" -> class_310.method_1551().field_1690.field_1913;
@@ -101,7 +101,6 @@ public abstract class KeybindingMixin implements IKeybindSwap {
             case "key.use" -> class_310.method_1551().field_1690.field_1886;
             default -> null;
         };
-        return oppositeKey;
     }
 
     @Override
